@@ -65,7 +65,7 @@ public class SettingsScreen extends AppCompatActivity {
     }
 
     // Returns the chosen font size to the calling activity
-    void CloseSettings (View v){
+    public void CloseSettings (View v){
 
         Intent closeSettings = new Intent();
         // The caller must read this same key; the value is taken from the bar.
