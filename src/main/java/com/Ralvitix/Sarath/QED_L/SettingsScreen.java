@@ -33,7 +33,7 @@ public class SettingsScreen extends AppCompatActivity {
         fontSize_plus_title.setText(final_title);
         SampleText.setTextSize(font_size);
 
-        final class Seeeeeek implements SeekBar.OnSeekBarChangeListener {
+        final class FontSizeChangeListener implements SeekBar.OnSeekBarChangeListener {
 
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -58,8 +58,7 @@ public class SettingsScreen extends AppCompatActivity {
             }
         }
 
-        Seeeeeek changeFontSize = new Seeeeeek();
-        fontSizeSeek.setOnSeekBarChangeListener(changeFontSize);
+        fontSizeSeek.setOnSeekBarChangeListener(new FontSizeChangeListener());
 
 
     }
