@@ -18,9 +18,9 @@ public class SettingsScreen extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings_screen);
 
-        fontSizeSeek = (SeekBar) findViewById(R.id.font_size_seekbar);
-        fontSize_plus_title = (TextView) findViewById(R.id.font_size);
-        SampleText = (TextView) findViewById(R.id.sample_text);
+        fontSizeSeek = findViewById(R.id.font_size_seekbar);
+        fontSize_plus_title = findViewById(R.id.font_size);
+        SampleText = findViewById(R.id.sample_text);
 
         // Falls back to 99 when the caller sends no "font_size" extra.
         int font_size = getIntent().getIntExtra("font_size", 99);
